@@ -110,6 +110,33 @@ public class GreatCircleOverlay {
 
         if (twoLines) {
             plos = new PolylineOptions[2];
+
+            PolylineOptions plo = new PolylineOptions();
+            plos[0] = plo;
+            plo.color(Color.RED);
+            plo.width(2);
+
+            // The first line starts at the exact start location, then takes coords[1] up to the
+            // last point before the crossing.
+            LatLng ll = new LatLng(this.start.getLatitude(), this.start.getLongitude());
+            plo.add(ll);
+
+            for (int i = 1; i < numsegs - coords2.length; i++) {
+                ll = new LatLng(coords[i].latitude, coords[i].longitude);
+                plo.add(ll);
+            }
+
+            // The second line takes coords2, from the point just past the crossing to the end
+            // point.
+            PolylineOptions plo2 = new PolylineOptions();
+            plos[1] = plo2;
+            plo2.color(Color.RED);
+            plo2.width(2);
+
+            for (int i = 0; i < coords2.length; i++) {
+                ll = new LatLng(coords2[i].latitude, coords2[i].longitude);
+                plo2.add(ll);
+            }
         } else {
             plos = new PolylineOptions[1];
 
