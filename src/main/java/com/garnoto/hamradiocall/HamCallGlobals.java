@@ -64,7 +64,12 @@ public class HamCallGlobals {
 
     public void adjustUIComponentSizesForDPI(float xdpi, float ydpi)
     {
-        // ToDo - add code to auto adjust components
+        // Scale the defaults, given for defaultXDPI by defaultYDPI, to this screen: widths by
+        // xdpi, heights by ydpi.
+        ButtonWidth = (int) (defaultButtonWidth * xdpi / defaultXDPI);
+        ButtonHeight = (int) (defaultButtonHeight * ydpi / defaultYDPI);
+        CallsignTextViewWidth = (int) (defaultCallsignTextViewWidth * xdpi / defaultXDPI);
+        CallsignTextViewHeight = (int) (defaultCallsignTextViewHeight * ydpi / defaultYDPI);
     }
 
     public boolean saveMyselfToPrefs()
