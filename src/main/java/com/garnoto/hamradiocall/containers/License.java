@@ -139,7 +139,7 @@ public class License extends HamLicenseBase {
         double R2 = Math.cos(L1) * Math.cos(L2) * Math.cos(Do);
         R += R2;
 
-        R = Math.acos(R);
+        R = Math.acos(Math.min(R, 1.0));  // rounding can put R just above 1 for the same point.
 
         // convert from radians to degrees to nautical miles to statute miles.
 

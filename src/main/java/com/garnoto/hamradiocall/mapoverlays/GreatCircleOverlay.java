@@ -48,8 +48,8 @@ public class GreatCircleOverlay {
         lat2 *= rad;
         lon2 *= rad;
 
-        // Central angle in radians by the haversine formula. If start and end coincide, d and
-        // sin(d) are 0 and every interpolated point is NaN.
+        // Central angle in radians by the haversine formula. If start and end coincide, d is 0
+        // and the weights below take their limits 1 - f and f.
         java.lang.Double d = 2 * asin(sqrt(pow(sin((lat1 - lat2) / 2), 2)
                 + cos(lat1) * cos(lat2) * pow(sin((lon1 - lon2) / 2), 2)));
 
@@ -61,8 +61,8 @@ public class GreatCircleOverlay {
         for (int i = 1; i <= numsegs; i++) {
             f += 1.0 / (float) numsegs;
             // Spherical linear interpolation weights between the two endpoint unit vectors.
-            java.lang.Double A = sin((1 - f) * d) / sin(d);
-            java.lang.Double B = sin(f * d) / sin(d);
+            java.lang.Double A = d == 0 ? 1 - f : sin((1 - f) * d) / sin(d);
+            java.lang.Double B = d == 0 ? f : sin(f * d) / sin(d);
             java.lang.Double x = A * cos(lat1) * cos(lon1) + B * cos(lat2) * cos(lon2);
             java.lang.Double y = A * cos(lat1) * sin(lon1) + B * cos(lat2) * sin(lon2);
             java.lang.Double z = A * sin(lat1) + B * sin(lat2);
@@ -85,10 +85,11 @@ public class GreatCircleOverlay {
         for (int i = 0; i < numsegs; i++) {
             CLLocationCoordinate2D coord = coords[i];
 
-            // Only a step from between -180 and -170 to between 170 and 180 counts as a crossing;
-            // a step the other way is not matched.
+            // A step between -180..-170 and 170..180, in either direction, is a crossing.
             if ((prevCoord.longitude < -170 && prevCoord.longitude > -180 && prevCoord.longitude < 0 &&
-                    coord.longitude > 170 && coord.longitude < 180 && coord.longitude > 0)) {
+                    coord.longitude > 170 && coord.longitude < 180 && coord.longitude > 0) ||
+                    (prevCoord.longitude > 170 && prevCoord.longitude < 180 &&
+                    coord.longitude < -170 && coord.longitude > -180)) {
                 twoLines = true;
 
                 // Holds the point just past the crossing and all later points, numsegs - i

@@ -44,6 +44,14 @@ public class GreatCircleOverlayTest {
             assertEquals(Color.RED, plo.getColor());
             assertEquals(2, plo.getWidth(), 0f);
         }
+
+        // The same path the other way crosses from east to west.
+        plos = new GreatCircleOverlay(at(13.4, 144.8), at(40, -75)).createGreatCirclePath();
+        assertEquals(2, plos.length);
+        for (LatLng p : plos[0].getPoints())
+            assertTrue(p.longitude > 0);
+        for (LatLng p : plos[1].getPoints())
+            assertTrue(p.longitude < 0);
     }
 
     @Test
