@@ -36,10 +36,10 @@ public class GreatCircleOverlay {
 
     public PolylineOptions[] createGreatCirclePath() {
         // construct two overlays if crossing anti-meridian to prevent a band drawn across each map.
-        java.lang.Double lat1 = this.start.getLatitude();
-        java.lang.Double lon1 = this.start.getLongitude();
-        java.lang.Double lat2 = this.end.getLatitude();
-        java.lang.Double lon2 = this.end.getLongitude();
+        double lat1 = this.start.getLatitude();
+        double lon1 = this.start.getLongitude();
+        double lat2 = this.end.getLatitude();
+        double lon2 = this.end.getLongitude();
 
         final double rad = Math.PI / 180.0;
 
@@ -50,7 +50,7 @@ public class GreatCircleOverlay {
 
         // Central angle in radians by the haversine formula. If start and end coincide, d is 0
         // and the weights below take their limits 1 - f and f.
-        java.lang.Double d = 2 * asin(sqrt(pow(sin((lat1 - lat2) / 2), 2)
+        double d = 2 * asin(sqrt(pow(sin((lat1 - lat2) / 2), 2)
                 + cos(lat1) * cos(lat2) * pow(sin((lon1 - lon2) / 2), 2)));
 
         int numsegs = 100;
@@ -59,19 +59,19 @@ public class GreatCircleOverlay {
         // f runs from 0.01 to 1.00, so coords[k] lies at fraction (k+1)/100 of the way and
         // coords[99] is the end point. No entry is the start point.
         for (int i = 1; i <= numsegs; i++) {
-            f += 1.0 / (float) numsegs;
+            f += 1.0 / numsegs;
             // Spherical linear interpolation weights between the two endpoint unit vectors.
-            java.lang.Double A = d == 0 ? 1 - f : sin((1 - f) * d) / sin(d);
-            java.lang.Double B = d == 0 ? f : sin(f * d) / sin(d);
-            java.lang.Double x = A * cos(lat1) * cos(lon1) + B * cos(lat2) * cos(lon2);
-            java.lang.Double y = A * cos(lat1) * sin(lon1) + B * cos(lat2) * sin(lon2);
-            java.lang.Double z = A * sin(lat1) + B * sin(lat2);
-            java.lang.Double latr = atan2(z, sqrt(pow(x, 2) + pow(y, 2)));
-            java.lang.Double lonr = atan2(y, x);
+            double A = d == 0 ? 1 - f : sin((1 - f) * d) / sin(d);
+            double B = d == 0 ? f : sin(f * d) / sin(d);
+            double x = A * cos(lat1) * cos(lon1) + B * cos(lat2) * cos(lon2);
+            double y = A * cos(lat1) * sin(lon1) + B * cos(lat2) * sin(lon2);
+            double z = A * sin(lat1) + B * sin(lat2);
+            double latr = atan2(z, sqrt(pow(x, 2) + pow(y, 2)));
+            double lonr = atan2(y, x);
 
             final double deg = 180.0 / Math.PI;
-            java.lang.Double lat = latr * deg;
-            java.lang.Double lon = lonr * deg;
+            double lat = latr * deg;
+            double lon = lonr * deg;
 
             CLLocationCoordinate2D loc = new CLLocationCoordinate2D(lat, lon);
             coords[i - 1] = loc;
