@@ -65,7 +65,7 @@ public class HTMLContentTank {
                 out.append(strLine);
 
             is.close();
-            retval = new String(out.toString());
+            retval = out.toString();
         }
         catch ( Exception ex )
         {
