@@ -87,8 +87,7 @@ public class License extends HamLicenseBase {
         float c;
 
         if (location == null) {
-            c = 0;
-            return c;
+            return 0;
         }
 
         final double DLo = (this.location.getLongitude() - longitude);
@@ -117,11 +116,10 @@ public class License extends HamLicenseBase {
     public float getRangeToLicenseFromCoord(double latitude, double longitude) {
         // Central angle by the spherical law of cosines. With no location it returns 0 and leaves
         // range alone.
-        double Rs = 0.0f;
+        double Rs;
 
         if (location == null) {
-            Rs = 0.0f;
-            return (float) Rs;
+            return 0;
         }
 
         final double DLo = (this.location.getLongitude() - longitude);
